@@ -137,6 +137,7 @@ public class Page_stepbystepMap extends AppCompatActivity {
                             @Override
                             public void run() {
                                 Intent intent = new Intent(Page_stepbystepMap.this, Page_stepdoyamochiwnloadMap.class);
+                                intent.putExtra(Page_stepdoyamochiwnloadMap.tips, i);
                                 progressDialog.dismiss();
                                 fulyamochilAd.show_full_ads(Page_stepbystepMap.this,intent);
                             }

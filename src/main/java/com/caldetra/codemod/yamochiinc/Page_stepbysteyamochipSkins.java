@@ -194,6 +194,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
 
                                 pd.dismiss();
                                 Intent yamochi = new Intent(Page_stepbysteyamochipSkins.this, Page_stepdownyamochiloadSkins.class);
+                                yamochi.putExtra(Page_stepdownyamochiloadSkins.tips, i);
                                 fulyamochilAd.show_full_ads(Page_stepbysteyamochipSkins.this, yamochi);
 
                             }

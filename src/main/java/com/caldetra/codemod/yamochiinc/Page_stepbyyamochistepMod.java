@@ -194,6 +194,7 @@ public class Page_stepbyyamochistepMod extends AppCompatActivity {
                             public void run() {
 
                                 Intent yamochi = new Intent(Page_stepbyyamochistepMod.this, Page_stepyamochidownloadMod.class);
+                                yamochi.putExtra(Page_stepyamochidownloadMod.tips, i);
                                 pd.dismiss();
                                 fulyamochilAd.show_full_ads(Page_stepbyyamochistepMod.this, yamochi);
 

@@ -212,15 +212,15 @@ public class Page_stepdoyamochiwnloadMap extends AppCompatActivity {
     }
 
     /**
-     * Copies position into this.i, and shows tips1, only when 0 <= position < lengthmod. With
-     * lengthmod 5, position 3 gives i = 3, while 7 or -1 leaves i at 0, the first entry. Each map
-     * array needs at least lengthmod entries.
+     * Copies position into this.i, and shows tips1, only when 0 <= position < lengthmap. With
+     * lengthmap 5, position 3 gives i = 3, while 7 or -1 leaves i at 0, the first entry. Each map
+     * array needs at least lengthmap entries.
      */
     @SuppressLint("CutPasteId")
     private void loadTips() {
 
 
-            for (int i = 0; i < SplashActiviyamochity.lengthmod; i++){
+            for (int i = 0; i < SplashActiviyamochity.lengthmap; i++){
 
                      if (position == i) {
                             setTips(tips1);

@@ -28,9 +28,8 @@ public class SendNotyamochiif {
         // notifContent, notifLink and notifImage are read at the same index as notiftitle, so each
         // must be at least as long.
         int taa = SplashActiviyamochity.notiftitle.length;
-        // nextInt(taa-1) yields 0 to taa-2. With 5 titles, i is 0 to 3. With fewer than 2 titles,
-        // nextInt throws IllegalArgumentException.
-        int i = new Random().nextInt(taa-1);
+        // nextInt(taa) yields 0 to taa-1, so each title can be picked.
+        int i = new Random().nextInt(taa);
         notiftitle = SplashActiviyamochity.notiftitle[i];
         notifContent = SplashActiviyamochity.notifContent[i];
         notifLink = SplashActiviyamochity.notifLink[i];

@@ -1,0 +1,105 @@
+package com.caldetra.codemod.yamochiinc;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.bumptech.glide.Glide;
+import com.yandex.mobile.ads.banner.AdSize;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdRequest;
+
+import ir.alirezabdn.wp7progress.WP7ProgressBar;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Last welcome screen: the welcome image, then a button that leads to the home screen,
+ * MainActivyamochiity.
+ */
+public class Pagenuyamochim5 extends AppCompatActivity {
+
+    ProgressBar prog;
+    CircularProgressButton circularProgressButton;
+    ImageView welcome;
+    BannerAdView mBannerAdView;
+    RelativeLayout act5;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activiyamochity_5);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        act5 = findViewById(R.id.act5);
+        act5.setVisibility(View.GONE);
+        Typeface myfont2 = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontbtn);
+        prog = findViewById(R.id.prog);
+        prog.setVisibility(View.VISIBLE);
+
+        mBannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAdView.setBlockId(new AdsManyamochiager(this).idbanner());
+        mBannerAdView.setAdSize(AdSize.stickySize(-1));
+        mBannerAdView.loadAd(new AdRequest.Builder().build());
+
+        circularProgressButton = findViewById(R.id.btn);
+        circularProgressButton.setTypeface(myfont2);
+        circularProgressButton.setTextSize(40);
+        circularProgressButton.setVisibility(View.GONE);
+
+        welcome = findViewById(R.id.welcomeimage);
+        Glide.with(this).load(SplashActiviyamochity.welcomeimage2).into(welcome);
+
+        // The spinner gives way to the content at 2000 ms, and the button shows 2000 ms later.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                prog.setVisibility(View.GONE);
+                act5.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        circularProgressButton.setVisibility(View.VISIBLE);
+                    }
+                }, 2000);
+            }
+        }, 2000);
+
+        circularProgressButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                circularProgressButton.startAnimation();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        final ProgressDialog pd = new ProgressDialog(Pagenuyamochim5.this);
+                        pd.show();
+                        pd.setContentView(R.layout.progress_diyamochialog);
+                        final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        progressBar.showProgressBar();
+                        new Timer().schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                progressBar.hideProgressBar();
+                                Intent i = new Intent(Pagenuyamochim5.this, MainActivyamochiity.class);
+                                pd.dismiss();
+                                fulyamochilAd.show_full_ads(Pagenuyamochim5.this, i);
+                            }
+                        }, 3000);
+                    }
+                }, 2000);
+            }
+        });
+    }
+}

@@ -1,0 +1,114 @@
+package com.caldetra.codemod.yamochiinc;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.bumptech.glide.Glide;
+import com.yandex.mobile.ads.banner.AdSize;
+import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.common.AdRequest;
+
+import ir.alirezabdn.wp7progress.WP7ProgressBar;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * First welcome screen, opened by the splash: the welcomeentry text, then a button that leads on to
+ * Pagenyamochium2 through fulyamochilAd.show_full_ads.
+ */
+public class Pagenyamochium1 extends AppCompatActivity {
+
+    ProgressBar prog;
+    TextView typeWriterView;
+    ScrollView scrollView;
+    CircularProgressButton circularProgressButton;
+    ImageView welcome;
+    BannerAdView mBannerAdView;
+    RelativeLayout act1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activyamochiity_1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        act1 = findViewById(R.id.act1);
+        act1.setVisibility(View.GONE);
+        Typeface myfont = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontxt);
+        Typeface myfont2 = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontbtn);
+        prog = findViewById(R.id.prog);
+        prog.setVisibility(View.VISIBLE);
+
+        typeWriterView = findViewById(R.id.typeWriterView);
+        typeWriterView.setTypeface(myfont);
+        typeWriterView.setText(SplashActiviyamochity.welcomeentry);
+        scrollView = findViewById(R.id.scroll);
+
+        mBannerAdView = findViewById(R.id.banner_ad_view);
+        mBannerAdView.setBlockId(new AdsManyamochiager(this).idbanner());
+        mBannerAdView.setAdSize(AdSize.stickySize(-1));
+        mBannerAdView.loadAd(new AdRequest.Builder().build());
+
+        circularProgressButton = findViewById(R.id.btn);
+        circularProgressButton.setTypeface(myfont2);
+        circularProgressButton.setTextSize(40);
+        circularProgressButton.setVisibility(View.GONE);
+
+        welcome = findViewById(R.id.welcomeimage);
+        Glide.with(this).load(SplashActiviyamochity.welcomeimage2).into(welcome);
+
+        // The spinner gives way to the content at 2000 ms, and the button shows 2000 ms later.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                prog.setVisibility(View.GONE);
+                act1.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        circularProgressButton.setVisibility(View.VISIBLE);
+                    }
+                }, 2000);
+            }
+        }, 2000);
+
+        circularProgressButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                circularProgressButton.startAnimation();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        final ProgressDialog pd = new ProgressDialog(Pagenyamochium1.this);
+                        pd.show();
+                        pd.setContentView(R.layout.progress_diyamochialog);
+                        final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        progressBar.showProgressBar();
+                        new Timer().schedule(new TimerTask() {
+                            @Override
+                            public void run() {
+                                progressBar.hideProgressBar();
+                                Intent i = new Intent(Pagenyamochium1.this, Pagenyamochium2.class);
+                                pd.dismiss();
+                                fulyamochilAd.show_full_ads(Pagenyamochium1.this, i);
+                            }
+                        }, 3000);
+                    }
+                }, 2000);
+            }
+        });
+    }
+}

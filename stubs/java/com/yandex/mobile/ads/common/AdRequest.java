@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK, which cannot be had here: no network, every request is filled with a
+// blank ad, and callbacks arrive on the main looper.
+package com.yandex.mobile.ads.common;
+
+public final class AdRequest {
+    private AdRequest() {}
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK, which cannot be had here: no network, every request is filled with a
+// blank ad, and callbacks arrive on the main looper.
+package com.yandex.mobile.ads.common;
+
+public interface InitializationListener {
+    void onInitializationCompleted();
+}
