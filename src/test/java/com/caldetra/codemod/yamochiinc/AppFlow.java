@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.nio.file.Path;
 import java.time.Duration;
 
 import stubserver.ContentServer;
@@ -77,6 +78,12 @@ final class AppFlow {
      */
     static <T extends Activity> T launch(Class<T> first) throws Exception {
         ContentServer.start();
+        return launch(null, first);
+    }
+
+    /** The same, with the server serving the folder data. */
+    static <T extends Activity> T launch(Path data, Class<T> first) throws Exception {
+        if (data != null) ContentServer.start(data);
         Robolectric.buildActivity(SplashActiviyamochity.class).setup();
         T screen = open(first);
         advance(1000);

@@ -4,7 +4,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 /** What the stand-in server serves from stubs/data, read straight from its files. */
 final class Catalogue {
@@ -21,6 +23,27 @@ final class Catalogue {
             if (info.getJSONObject(i).has(key)) return info.getJSONObject(i).getString(key);
         }
         throw new AssertionError(key);
+    }
+
+    interface Edit {
+        void apply(JSONObject file) throws Exception;
+    }
+
+    /** A copy of stubs/data in which the file name is changed by edit, for the server to serve. */
+    static Path variant(String name, Edit edit) throws Exception {
+        Path source = Paths.get("stubs/data");
+        Path copy = Files.createTempDirectory("stub-data");
+        try (Stream<Path> files = Files.walk(source)) {
+            for (Path from : (Iterable<Path>) files::iterator) {
+                Path to = copy.resolve(source.relativize(from).toString());
+                if (Files.isDirectory(from)) Files.createDirectories(to);
+                else Files.copy(from, to);
+            }
+        }
+        JSONObject file = file(name);
+        edit.apply(file);
+        Files.write(copy.resolve(name), file.toString().getBytes("UTF-8"));
+        return copy;
     }
 
     static int size(String category) throws Exception {
