@@ -77,13 +77,13 @@ final class AppFlow {
      * the repeats are dropped.
      */
     static <T extends Activity> T launch(Class<T> first) throws Exception {
-        ContentServer.start();
         return launch(null, first);
     }
 
-    /** The same, with the server serving the folder data. */
+    /** The same, with the server serving the folder data, or stubs/data for null. */
     static <T extends Activity> T launch(Path data, Class<T> first) throws Exception {
-        if (data != null) ContentServer.start(data);
+        if (data == null) ContentServer.start();
+        else ContentServer.start(data);
         Robolectric.buildActivity(SplashActiviyamochity.class).setup();
         T screen = open(first);
         advance(1000);
@@ -98,7 +98,12 @@ final class AppFlow {
 
     /** Walks the welcome flow from the splash to the home screen by tapping each page's button. */
     static MainActivyamochiity home() throws Exception {
-        Activity page = launch(Pagenyamochium1.class);
+        return home(null);
+    }
+
+    /** The same, with the server serving the folder data, or stubs/data for null. */
+    static MainActivyamochiity home(Path data) throws Exception {
+        Activity page = launch(data, Pagenyamochium1.class);
         for (Class<? extends Activity> next : new Class[] {Pagenyamochium2.class, Pagenuyamochim3.class,
                 Pagenyamochium4.class, Pagenuyamochim5.class}) {
             page = open(next, tap(page, R.id.btn));
