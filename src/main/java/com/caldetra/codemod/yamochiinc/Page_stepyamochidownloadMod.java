@@ -41,21 +41,16 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
 
     TextView usern, typeWriterView;
 
-
     static String tips;
     int i=0, position;
     String link;
-
 
     ImageView back,img;
     ProgressBar prog;
     ScrollView scrollView;
     BannerAdView mBannerAdView;
 
-
-
     CircularProgressButton circularProgressButton;
-
 
     @SuppressLint("ShowToast")
     @Override
@@ -69,11 +64,9 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
         usern = findViewById(R.id.usernamofsteps);
         usern.setText("");
 
-
         // Assigns tips1, which loadTips may show, and back, which gets its click listener at the
         // end of onCreate. It must run before both.
         InitializeTips();
-
 
         actstep=findViewById(R.id.actstep);
         // The step panel and the button stay hidden until the 2000 ms reveal below, so a download
@@ -84,13 +77,12 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
         prog = findViewById(R.id.prog);
         prog.setVisibility(View.VISIBLE);
 
-
         mBannerAdView = findViewById(R.id.banner_ad_view);
         mBannerAdView.setBlockId(new AdsManyamochiager(this).idbanner());
 
         mBannerAdView.setAdSize(AdSize.stickySize(-1));
                                             
-        getWindow().setFlags( WindowManager .LayoutParams.FLAG_FULLSCREEN,
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdRequest adRequest = new AdRequest.Builder().build();
         mBannerAdView.loadAd(adRequest);
@@ -100,7 +92,6 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
         // Must run before the array reads further down, which all index with this.i.
         loadTips();
 
-
         Typeface typeface = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontxt);
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontbtn);
 
@@ -109,18 +100,15 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
         circularProgressButton.setVisibility(View.GONE);
         circularProgressButton.setTextSize(40);
 
-
-                // This is fixed at creation. For example, position 4 reads Link_Arraymod[4].
-                link = SplashActiviyamochity.Link_Arraymod[this.i];
+        // This is fixed at creation. For example, position 4 reads Link_Arraymod[4].
+        link = SplashActiviyamochity.Link_Arraymod[this.i];
 
         typeWriterView = findViewById(R.id.textView);
         typeWriterView.setTypeface(typeface);
         typeWriterView.setTextSize(30);
 
         img=findViewById(R.id.imagetips);
-                    Glide.with(this).load(SplashActiviyamochity.ImgPre_Arraymod[this.i]).into(img);
-
-
+        Glide.with(this).load(SplashActiviyamochity.ImgPre_Arraymod[this.i]).into(img);
 
         // After 2000 ms the spinner is replaced by the step panel and the button.
         new Handler().postDelayed(() -> {
@@ -136,14 +124,11 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
         circularProgressButton.setOnClickListener(v -> {
             circularProgressButton.startAnimation();
 
-           new Handler().postDelayed(() -> {
-
-
+            new Handler().postDelayed(() -> {
                 Uri uri = Uri.parse(link);
-                        // Title and content use the same index as link, so the four mod arrays
-                        // must stay aligned entry for entry.
-                        downloadFile(uri, SplashActiviyamochity.TitlePre_Arraymod[this.i], SplashActiviyamochity.Content_Arraymod[this.i]);
-
+                // Title and content use the same index as link, so the four mod arrays must stay
+                // aligned entry for entry.
+                downloadFile(uri, SplashActiviyamochity.TitlePre_Arraymod[this.i], SplashActiviyamochity.Content_Arraymod[this.i]);
 
                 ProgressDialog progressDialog = new ProgressDialog(Page_stepyamochidownloadMod.this);
                 progressDialog.show();
@@ -159,7 +144,7 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
                     public void run() {
                         progressDialog.dismiss();
                         Intent intent = new Intent(Page_stepyamochidownloadMod.this, MainActivyamochiity.class);
-                      fulyamochilAd.show_full_ads(Page_stepyamochidownloadMod.this,intent);
+                        fulyamochilAd.show_full_ads(Page_stepyamochidownloadMod.this, intent);
 
                     }
                 }, 3000);
@@ -169,7 +154,6 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
         });
 
         back.setOnClickListener(v -> finish());
-
 
     }
 
@@ -216,48 +200,16 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
      * lengthmod 5, position 3 gives i = 3, while 7 or -1 leaves i at 0, the first entry. Each mod
      * array needs at least lengthmod entries.
      */
-    @SuppressLint("CutPasteId")
     private void loadTips() {
-
-
-            for (int i = 0; i < SplashActiviyamochity.lengthmod; i++){
-
-                     if (position == i) {
-                            setTips(tips1);
-                            this.i=i;
-
-                }
+        for (int i = 0; i < SplashActiviyamochity.lengthmod; i++) {
+            if (position == i) {
+                setTips(tips1);
+                this.i = i;
             }
-
-
+        }
     }
+
     private void setTips(RelativeLayout v) {
         v.setVisibility(View.VISIBLE);
-    }
-
-
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
     }
 }
