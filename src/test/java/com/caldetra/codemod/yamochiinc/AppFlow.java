@@ -106,13 +106,15 @@ final class AppFlow {
         Activity page = launch(data, Pagenyamochium1.class);
         for (Class<? extends Activity> next : new Class[] {Pagenyamochium2.class, Pagenuyamochim3.class,
                 Pagenyamochium4.class, Pagenuyamochim5.class}) {
-            page = open(next, tap(page, R.id.btn));
+            tap(page, R.id.btn);
+            page = open(next);
         }
-        return open(MainActivyamochiity.class, tap(page, R.id.btn));
+        tap(page, R.id.btn);
+        return open(MainActivyamochiity.class);
     }
 
     /** Waits until the view is shown, then taps it. */
-    static Activity tap(Activity activity, int id) {
+    static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (!view.isShown()) {
@@ -120,10 +122,5 @@ final class AppFlow {
             advance(100);
         }
         view.performClick();
-        return activity;
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Activity from) {
-        return open(cls);
     }
 }
