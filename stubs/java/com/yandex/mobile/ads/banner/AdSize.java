@@ -3,14 +3,10 @@
 package com.yandex.mobile.ads.banner;
 
 public final class AdSize {
-    final int width;
-
-    private AdSize(int width) {
-        this.width = width;
-    }
+    private AdSize() {}
 
     /** A banner as wide as width (dp, or -1 for the whole parent) with the height the ad needs. */
     public static AdSize stickySize(int width) {
-        return new AdSize(width);
+        return new AdSize();
     }
 }

@@ -10,20 +10,14 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 /** A banner slot that layouts hold; a loaded banner is blank. */
 public class BannerAdView extends FrameLayout {
-    private String blockId;
-    private AdSize adSize;
-
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setBlockId(String blockId) {
-        this.blockId = blockId;
-    }
+    /** Every block is filled with the same blank banner. */
+    public void setBlockId(String blockId) {}
 
-    public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
+    public void setAdSize(AdSize adSize) {}
 
     public void loadAd(AdRequest request) {
         setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));

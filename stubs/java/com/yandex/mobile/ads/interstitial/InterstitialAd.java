@@ -16,13 +16,11 @@ public class InterstitialAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean loaded;
     private volatile InterstitialAdEventListener listener;
-    private String blockId;
 
     public InterstitialAd(Context context) {}
 
-    public void setBlockId(String blockId) {
-        this.blockId = blockId;
-    }
+    /** Every block is filled with the same blank ad. */
+    public void setBlockId(String blockId) {}
 
     public void setInterstitialAdEventListener(InterstitialAdEventListener listener) {
         this.listener = listener;

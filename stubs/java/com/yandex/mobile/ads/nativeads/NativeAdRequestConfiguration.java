@@ -3,25 +3,18 @@
 package com.yandex.mobile.ads.nativeads;
 
 public final class NativeAdRequestConfiguration {
-    final String blockId;
-
-    private NativeAdRequestConfiguration(String blockId) {
-        this.blockId = blockId;
-    }
+    private NativeAdRequestConfiguration() {}
 
     public static final class Builder {
-        private final String blockId;
-
-        public Builder(String blockId) {
-            this.blockId = blockId;
-        }
+        /** Every block is filled with the same blank ad. */
+        public Builder(String blockId) {}
 
         public Builder setShouldLoadImagesAutomatically(boolean load) {
             return this;
         }
 
         public NativeAdRequestConfiguration build() {
-            return new NativeAdRequestConfiguration(blockId);
+            return new NativeAdRequestConfiguration();
         }
     }
 }

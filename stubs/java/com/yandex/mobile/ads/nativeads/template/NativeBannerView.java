@@ -10,14 +10,11 @@ import com.yandex.mobile.ads.nativeads.NativeAd;
 
 /** The template view a native ad is shown in; a bound ad is blank. */
 public class NativeBannerView extends FrameLayout {
-    private NativeAd ad;
-
     public NativeBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAd(NativeAd ad) {
-        this.ad = ad;
         setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));
     }
 }
