@@ -3,27 +3,23 @@
 package ir.alirezabdn.wp7progress;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
 
 public class WP7ProgressBar extends ProgressBar {
-    private final Handler main = new Handler(Looper.getMainLooper());
-
     public WP7ProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setIndeterminate(true);
         setVisibility(View.GONE);
     }
 
+    /** Like any view's methods, these are for the main thread. */
     public void showProgressBar() {
-        main.post(() -> setVisibility(View.VISIBLE));
+        setVisibility(View.VISIBLE);
     }
 
-    /** May be called from any thread: the view changes on the main thread. */
     public void hideProgressBar() {
-        main.post(() -> setVisibility(View.GONE));
+        setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package com.caldetra.codemod.yamochiinc;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 public class DataServyamochiice {
     public interface OnDataResponse {
         /**
-         * A JSONException thrown here is caught and printed; onError is not called for it.
+         * A JSONException thrown here is caught and printed, and passed on to onError.
          */
         void onResponse(JSONObject response) throws JSONException;
 
@@ -22,6 +23,7 @@ public class DataServyamochiice {
     }
 
     Context ctx;
+    RequestQueue queue;
 
     public DataServyamochiice(Context ctx) {
         this.ctx = ctx;
@@ -35,6 +37,7 @@ public class DataServyamochiice {
                     onDataResponse.onResponse(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onDataResponse.onError(e.getLocalizedMessage());
                 }
             }
         }, new Response.ErrorListener() {
@@ -44,9 +47,10 @@ public class DataServyamochiice {
                 onDataResponse.onError(error.getLocalizedMessage());
             }
         });
-        // Builds a new request queue on every call; the response arrives through the listeners
-        // above.
-        Volley.newRequestQueue(ctx).add(objectRequest);
+        // The first call builds the request queue and later calls reuse it; the response arrives
+        // through the listeners above.
+        if (queue == null) queue = Volley.newRequestQueue(ctx);
+        queue.add(objectRequest);
     }
 
 }

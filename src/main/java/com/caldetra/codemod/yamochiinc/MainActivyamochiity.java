@@ -38,9 +38,6 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Home screen with three horizontal thumbnail lists (mods, maps, skins), a navigation drawer, a
  * banner ad and a native ad. All list data and the title and image come from static fields of
@@ -76,9 +73,8 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
     };
     RecyclerView mRecyclerViewMap, mRecyclerViewMod, mRecyclerViewSkins;
 
-    ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
     Context context;
-    Intent intent;
     CircularProgressButton btnmod, btnmap, btnskins, btnniche;
     ImageView backimage;
     TextView usern, titletext;
@@ -289,9 +285,9 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
     }
 
     //Show Interstitial Ad
-    public void ShowInterstitial() {
-        // Uses the context and intent fields last set by a thumbnail click. It is only reached
-        // from those click handlers, after both fields have been assigned.
+    public void ShowInterstitial(Intent intent) {
+        // Uses the context field set by a thumbnail click. It is only reached from those click
+        // handlers, after the field has been assigned.
         fulyamochilAd.show_full_ads_context(context, intent);
     }
 
@@ -346,31 +342,29 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Context and intent are stored on the activity, not the holder, because
-                    // ShowInterstitial reads them later. Each click overwrites the previous
-                    // values.
+                    // The intent and the dialog are this tap's own, so a second tap within the
+                    // 3 s does not change what the first one dismisses and opens.
                     context = v.getContext();
-                    intent = new Intent(context, Page_stepbyyamochistepMod.class);
+                    final Intent intent = new Intent(context, Page_stepbyyamochistepMod.class);
                     // getAdapterPosition returns RecyclerView.NO_POSITION (-1) when the holder's
                     // position is not currently known, and that value would be sent as the extra.
                     intent.putExtra(Page_stepbyyamochistepMod.tips, getAdapterPosition());
-                    progressDialog = new ProgressDialog(MainActivyamochiity.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
-                    // The task runs after 3000 ms on the Timer's own thread, not the main thread.
-                    // Each click creates a new Timer.
-                    Timer timer = new Timer();
-                    TimerTask task = new TimerTask() {
+                    // The task runs on the main thread after 3000 ms, unless the activity is
+                    // destroyed first.
+                    Runnable task = new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
 
                     };
-                    timer.schedule(task, 3000);
+                    handler.postDelayed(task, 3000);
                 }
             });
         }
@@ -426,23 +420,22 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                     // Same flow as the mod thumbnails, but it targets Page_stepbystepMap and that
                     // class's tips key.
                     context = v.getContext();
-                    intent = new Intent(context, Page_stepbystepMap.class);
+                    final Intent intent = new Intent(context, Page_stepbystepMap.class);
                     intent.putExtra(Page_stepbystepMap.tips, getAdapterPosition());
-                    progressDialog = new ProgressDialog(MainActivyamochiity.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
-                    Timer timer = new Timer();
-                    TimerTask task = new TimerTask() {
+                    Runnable task = new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
 
                     };
-                    timer.schedule(task, 3000);
+                    handler.postDelayed(task, 3000);
                 }
             });
         }
@@ -498,23 +491,22 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                     // Same flow as the mod thumbnails, but it targets Page_stepbysteyamochipSkins
                     // and that class's tips key.
                     context = v.getContext();
-                    intent = new Intent(context, Page_stepbysteyamochipSkins.class);
+                    final Intent intent = new Intent(context, Page_stepbysteyamochipSkins.class);
                     intent.putExtra(Page_stepbysteyamochipSkins.tips, getAdapterPosition());
-                    progressDialog = new ProgressDialog(MainActivyamochiity.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
-                    Timer timer = new Timer();
-                    TimerTask task = new TimerTask() {
+                    Runnable task = new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
 
                     };
-                    timer.schedule(task, 3000);
+                    handler.postDelayed(task, 3000);
                 }
             });
         }
@@ -564,6 +556,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

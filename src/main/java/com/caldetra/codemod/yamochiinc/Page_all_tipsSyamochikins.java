@@ -34,9 +34,6 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Shows the skins loaded by SplashActiviyamochity twice: a horizontal strip of preview images and
  * a one-column list of titles. Some list rows also carry native ads.
@@ -55,16 +52,15 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
     ContentAdapterHorizon adapterHorizon;
     BannerAdView mBannerAdView;
 
-    ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
 
 
 
     /**
-     * These are set by the latest row tap and read by ShowInterstitial three seconds later. A
-     * second tap inside that window replaces both, so both pending timers use the newer target.
+     * This is set by the latest row tap and read by ShowInterstitial three seconds later, along
+     * with that tap's own intent, so a second tap inside that window does not change the target.
      */
     Context context;
-    Intent intent;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -204,30 +200,29 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
                 public void onClick(View v) {
 
                     context = v.getContext();
-                    intent = new Intent(context, Page_stepbysteyamochipSkins.class);
+                    final Intent intent = new Intent(context, Page_stepbysteyamochipSkins.class);
                     // The extra is the tapped row's position, which is the same index this row
                     // uses into the splash arrays.
                     intent.putExtra(Page_stepbysteyamochipSkins.tips, getAdapterPosition());
 
-                    progressDialog = new ProgressDialog(Page_all_tipsSyamochikins.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(Page_all_tipsSyamochikins.this);
                     progressDialog.show();
                     // setContentView comes after show() because the dialog builds its own content
                     // when first shown, and that would replace a layout set earlier.
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar wp7ProgressBar = progressDialog.findViewById(R.id.progressBar);
                     wp7ProgressBar.showProgressBar();
-                    // After 3000 ms the dialog is dismissed and ShowInterstitial gets the stored
-                    // context and intent. The step page is not started here directly.
-                    Timer timer = new Timer();
-                    TimerTask timerTask = new TimerTask() {
+                    // After 3000 ms the dialog is dismissed and ShowInterstitial gets this tap's
+                    // intent. The step page is not started here directly.
+                    Runnable timerTask = new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
                     };
 
-                    timer.schedule(timerTask,3000);
+                    handler.postDelayed(timerTask,3000);
 
                 }
             });
@@ -355,24 +350,23 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
                 public void onClick(View v) {
 
                     context = v.getContext();
-                    intent = new Intent(context, Page_stepbysteyamochipSkins.class);
+                    final Intent intent = new Intent(context, Page_stepbysteyamochipSkins.class);
                     intent.putExtra(Page_stepbysteyamochipSkins.tips, getAdapterPosition());
 
-                    progressDialog = new ProgressDialog(Page_all_tipsSyamochikins.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(Page_all_tipsSyamochikins.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar wp7ProgressBar = progressDialog.findViewById(R.id.progressBar);
                     wp7ProgressBar.showProgressBar();
-                    Timer timer = new Timer();
-                    TimerTask timerTask = new TimerTask() {
+                    Runnable timerTask = new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
                     };
 
-                    timer.schedule(timerTask,3000);
+                    handler.postDelayed(timerTask,3000);
 
                 }
             });
@@ -417,9 +411,9 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
     }
 
     /**
-     * Reads the context and intent stored by the most recent row tap.
+     * Reads the context stored by the most recent row tap.
      */
-    public void ShowInterstitial() {
+    public void ShowInterstitial(Intent intent) {
         fulyamochilAd.show_full_ads_context(context, intent);
     }
 
@@ -435,6 +429,7 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
     protected void onDestroy() {
 
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -34,9 +34,6 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Shows the maps loaded by SplashActiviyamochity twice: a horizontal strip of preview images and a
  * one-column list of titles. Some list rows also carry native ads.
@@ -55,15 +52,14 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
     ContentAdapterHorizon adapterHorizon;
     BannerAdView mBannerAdView;
 
-    ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
 
 
     /**
-     * The latest row tap writes these and ShowInterstitial reads them three seconds later. A
-     * second tap within that time overwrites both, so both pending timers open the newer target.
+     * The latest row tap writes this and ShowInterstitial reads it three seconds later, along
+     * with that tap's own intent, so a second tap within that time does not change the target.
      */
     Context context;
-    Intent intent;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -203,30 +199,29 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
                 public void onClick(View v) {
 
                     context = v.getContext();
-                    intent = new Intent(context, Page_stepbystepMap.class);
+                    final Intent intent = new Intent(context, Page_stepbystepMap.class);
                     // The extra is the tapped position, which is the same index this row uses into
                     // the splash arrays.
                     intent.putExtra(Page_stepbystepMap.tips, getAdapterPosition());
 
-                    progressDialog = new ProgressDialog(Page_all_tipsyamochiMap.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(Page_all_tipsyamochiMap.this);
                     progressDialog.show();
                     // Calling setContentView after show() matters because the dialog installs its
                     // own content on first show, replacing any layout set before.
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar wp7ProgressBar = progressDialog.findViewById(R.id.progressBar);
                     wp7ProgressBar.showProgressBar();
-                    // After 3000 ms the dialog closes and ShowInterstitial receives the stored
-                    // context and intent. The step page is not started here directly.
-                    Timer timer = new Timer();
-                    TimerTask timerTask = new TimerTask() {
+                    // After 3000 ms the dialog closes and ShowInterstitial receives this tap's
+                    // intent. The step page is not started here directly.
+                    Runnable timerTask = new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
                     };
 
-                    timer.schedule(timerTask,3000);
+                    handler.postDelayed(timerTask,3000);
 
                 }
             });
@@ -353,24 +348,23 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
                 public void onClick(View v) {
 
                     context = v.getContext();
-                    intent = new Intent(context, Page_stepbystepMap.class);
+                    final Intent intent = new Intent(context, Page_stepbystepMap.class);
                     intent.putExtra(Page_stepbystepMap.tips, getAdapterPosition());
 
-                    progressDialog = new ProgressDialog(Page_all_tipsyamochiMap.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(Page_all_tipsyamochiMap.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar wp7ProgressBar = progressDialog.findViewById(R.id.progressBar);
                     wp7ProgressBar.showProgressBar();
-                    Timer timer = new Timer();
-                    TimerTask timerTask = new TimerTask() {
+                    Runnable timerTask = new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
                     };
 
-                    timer.schedule(timerTask,3000);
+                    handler.postDelayed(timerTask,3000);
 
                 }
             });
@@ -415,9 +409,9 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
     }
 
     /**
-     * Uses the context and intent saved by the latest row tap.
+     * Uses the context saved by the latest row tap.
      */
-    public void ShowInterstitial() {
+    public void ShowInterstitial(Intent intent) {
         fulyamochilAd.show_full_ads_context(context, intent);
     }
 
@@ -433,6 +427,7 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
     protected void onDestroy() {
 
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -34,9 +34,6 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Lists every "mod" entry twice: a horizontal strip of preview images and a one-column list of
  * titles, some rows of which host a native ad. A tap on either opens Page_stepbyyamochistepMod
@@ -44,7 +41,7 @@ import java.util.TimerTask;
  */
 public class Page_all_tyamochiipsMod extends AppCompatActivity {
     BannerAdView mBannerAdView;
-    ProgressDialog progressDialog;
+    private final Handler handler = new Handler();
     ImageView menu_btn;
     TextView usern;
     RecyclerView mRecyclerViewhoriz, mRecyclerView;
@@ -53,7 +50,6 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
     ContentAdapterHorizon adapterHorizon;
     ContentAdapter adapter;
     Context context;
-    Intent intent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,15 +149,15 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Kept on the activity because ShowInterstitial reads context and intent when
-                    // the timer fires, not at tap time.
+                    // The intent and the dialog are this tap's own, so a second tap within the
+                    // 3 s does not change what the first one dismisses and opens.
                     context = v.getContext();
-                    intent = new Intent(context,
+                    final Intent intent = new Intent(context,
                             Page_stepbyyamochistepMod.class);
                     // The extra is the row index in this adapter, which equals the array index
                     // since position stays below lengthmod.
                     intent.putExtra(Page_stepbyyamochistepMod.tips, getAdapterPosition());
-                    progressDialog = new ProgressDialog(Page_all_tyamochiipsMod.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(Page_all_tyamochiipsMod.this);
                     // setContentView comes after show() so the custom layout replaces the one
                     // ProgressDialog installs when it is first shown; findViewById then finds
                     // progressBar in it.
@@ -170,14 +166,13 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
                     WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
 
-                    // java.util.Timer runs this task on its own background thread 3000 ms later,
-                    // not on the main thread.
-                    Timer timer = new Timer();
-                    timer.schedule(new TimerTask() {
+                    // The task runs on the main thread 3000 ms later, unless the activity is
+                    // destroyed first.
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
                     }, 3000);
 
@@ -264,21 +259,20 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     context = v.getContext();
-                    intent = new Intent(context
+                    final Intent intent = new Intent(context
                             , Page_stepbyyamochistepMod.class);
                     intent.putExtra(Page_stepbyyamochistepMod.tips, getAdapterPosition());
-                    progressDialog = new ProgressDialog(Page_all_tyamochiipsMod.this);
+                    final ProgressDialog progressDialog = new ProgressDialog(Page_all_tyamochiipsMod.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
                     WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
 
-                    Timer timer = new Timer();
-                    timer.schedule(new TimerTask() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             progressDialog.dismiss();
-                            ShowInterstitial();
+                            ShowInterstitial(intent);
                         }
                     }, 3000);
                 }
@@ -323,9 +317,9 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
 
 
     /**
-     * Called from the Timer thread with the context and intent set by the most recent tap.
+     * Called 3000 ms after a tap with the context set by the most recent tap and that tap's intent.
      */
-    public void ShowInterstitial() {
+    public void ShowInterstitial(Intent intent) {
         fulyamochilAd.show_full_ads_context(context, intent);
     }
 
@@ -338,6 +332,7 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -32,8 +32,6 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoader;
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
 import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Detail screen for one "map" entry chosen by the intent extra. Title and image show at once and
@@ -41,6 +39,7 @@ import java.util.TimerTask;
  * Page_stepdoyamochiwnloadMap to fulyamochilAd.
  */
 public class Page_stepbystepMap extends AppCompatActivity {
+    private final Handler handler = new Handler();
     TextView title, usern;
     int i = 0, position;
     RelativeLayout actstep;
@@ -122,7 +121,7 @@ public class Page_stepbystepMap extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 circularProgressButton.startAnimation();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         circularProgressButton.stopAnimation();
@@ -130,10 +129,9 @@ public class Page_stepbystepMap extends AppCompatActivity {
                         progressDialog = new ProgressDialog(Page_stepbystepMap.this);
                         progressDialog.show();
                         progressDialog.setContentView(R.layout.progress_diyamochialog);
-                        // The TimerTask runs on a background thread 3000 ms after the dialog is
-                        // shown.
-                        Timer timer = new Timer();
-                        timer.schedule(new TimerTask() {
+                        // The task runs on the main thread 3000 ms after the dialog is shown,
+                        // unless the activity is destroyed first.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Intent intent = new Intent(Page_stepbystepMap.this, Page_stepdoyamochiwnloadMap.class);
@@ -241,6 +239,7 @@ public class Page_stepbystepMap extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -33,14 +33,12 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Shows one skins entry chosen by the int extra keyed by tips. The content and the continue button
  * appear after a 2 s loading delay, and the button leads to Page_stepdownyamochiloadSkins.
  */
 public class Page_stepbysteyamochipSkins extends AppCompatActivity {
+    private final Handler handler = new Handler();
     RelativeLayout tips1;
     TextView title;
     TextView usern;
@@ -174,7 +172,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
                 circularProgressButton.startAnimation();
                 // The button animates for 2 s, then a dialog spins for 3 s, so the next screen
                 // comes about 5 s after the tap.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         circularProgressButton.stopAnimation();
@@ -187,7 +185,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
                         wp7ProgressBar.showProgressBar();
 
                         // Runs 3000 ms after the dialog appears.
-                        new Timer().schedule(new TimerTask() {
+                        handler.postDelayed(new Runnable() {
 
                             @Override
                             public void run() {
@@ -323,6 +321,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
     }
 

@@ -33,14 +33,12 @@ import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Shows the single niche entry from SplashActiviyamochity. The content and the continue button
  * appear after a 2 s loading delay, and the button leads to Page_stepdownloyamochiadNiche.
  */
 public class Page_stepbystyamochiepNiche extends AppCompatActivity {
+    private final Handler handler = new Handler();
     RelativeLayout tips1;
     TextView title;
     TextView usern;
@@ -160,7 +158,7 @@ public class Page_stepbystyamochiepNiche extends AppCompatActivity {
                 circularProgressButton.startAnimation();
                 // The button animates for 2 s, then a dialog spins for 3 s, so the next screen
                 // comes about 5 s after the tap.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         circularProgressButton.stopAnimation();
@@ -173,7 +171,7 @@ public class Page_stepbystyamochiepNiche extends AppCompatActivity {
                         wp7ProgressBar.showProgressBar();
 
                         // Runs 3000 ms after the dialog appears.
-                        new Timer().schedule(new TimerTask() {
+                        handler.postDelayed(new Runnable() {
 
                             @Override
                             public void run() {
@@ -288,6 +286,7 @@ public class Page_stepbystyamochiepNiche extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
     }
 

@@ -28,14 +28,12 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Screen for one download. Its link, title, description and preview image all come from static
  * fields of SplashActiviyamochity, and no index is read.
  */
 public class Page_stepdownloyamochiadNiche extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     RelativeLayout tips1,actstep;
 
@@ -129,7 +127,7 @@ public class Page_stepdownloyamochiadNiche extends AppCompatActivity {
         circularProgressButton.setOnClickListener(v -> {
             circularProgressButton.startAnimation();
 
-           new Handler().postDelayed(() -> {
+           handler.postDelayed(() -> {
 
                 Uri uri = Uri.parse(link);
                 // titleniche becomes the request title and contentniche its description.
@@ -144,8 +142,7 @@ public class Page_stepdownloyamochiadNiche extends AppCompatActivity {
                 WP7ProgressBar bar = progressDialog.findViewById(R.id.progressBar);
                 bar.showProgressBar();
 
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -220,6 +217,7 @@ public class Page_stepdownloyamochiadNiche extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

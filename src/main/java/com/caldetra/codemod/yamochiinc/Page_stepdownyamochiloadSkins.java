@@ -28,14 +28,12 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Download page for one skin, chosen by the position extra of the launching intent. Link, title,
  * description and preview image are read from parallel arrays at the same index.
  */
 public class Page_stepdownyamochiloadSkins extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     RelativeLayout tips1,actstep;
 
@@ -136,7 +134,7 @@ public class Page_stepdownyamochiloadSkins extends AppCompatActivity {
         circularProgressButton.setOnClickListener(v -> {
             circularProgressButton.startAnimation();
 
-           new Handler().postDelayed(() -> {
+           handler.postDelayed(() -> {
 
 
                 Uri uri = Uri.parse(link);
@@ -153,8 +151,7 @@ public class Page_stepdownyamochiloadSkins extends AppCompatActivity {
                 WP7ProgressBar bar = progressDialog.findViewById(R.id.progressBar);
                 bar.showProgressBar();
 
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -249,6 +246,7 @@ public class Page_stepdownyamochiloadSkins extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -28,14 +28,12 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Download page for one mod, chosen by the position extra of the launching intent. Link, title,
  * description and preview image are read from parallel arrays at the same index.
  */
 public class Page_stepyamochidownloadMod extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     RelativeLayout tips1,actstep;
 
@@ -124,7 +122,7 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
         circularProgressButton.setOnClickListener(v -> {
             circularProgressButton.startAnimation();
 
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 Uri uri = Uri.parse(link);
                 // Title and content use the same index as link, so the four mod arrays must stay
                 // aligned entry for entry.
@@ -138,8 +136,7 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
                 WP7ProgressBar bar = progressDialog.findViewById(R.id.progressBar);
                 bar.showProgressBar();
 
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -211,5 +208,11 @@ public class Page_stepyamochidownloadMod extends AppCompatActivity {
 
     private void setTips(RelativeLayout v) {
         v.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -23,13 +23,11 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Third welcome screen: the welcometxt2 text, then a button that leads on to Pagenyamochium4.
  */
 public class Pagenuyamochim3 extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     ProgressBar prog;
     TextView typeWriterView;
@@ -88,7 +86,7 @@ public class Pagenuyamochim3 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 circularProgressButton.startAnimation();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         final ProgressDialog pd = new ProgressDialog(Pagenuyamochim3.this);
@@ -96,7 +94,7 @@ public class Pagenuyamochim3 extends AppCompatActivity {
                         pd.setContentView(R.layout.progress_diyamochialog);
                         final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
-                        new Timer().schedule(new TimerTask() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 progressBar.hideProgressBar();
@@ -109,5 +107,11 @@ public class Pagenuyamochim3 extends AppCompatActivity {
                 }, 2000);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

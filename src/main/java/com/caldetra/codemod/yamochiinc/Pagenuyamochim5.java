@@ -22,14 +22,12 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Last welcome screen: the welcome image, then a button that leads to the home screen,
  * MainActivyamochiity.
  */
 public class Pagenuyamochim5 extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     ProgressBar prog;
     CircularProgressButton circularProgressButton;
@@ -80,7 +78,7 @@ public class Pagenuyamochim5 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 circularProgressButton.startAnimation();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         final ProgressDialog pd = new ProgressDialog(Pagenuyamochim5.this);
@@ -88,7 +86,7 @@ public class Pagenuyamochim5 extends AppCompatActivity {
                         pd.setContentView(R.layout.progress_diyamochialog);
                         final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
-                        new Timer().schedule(new TimerTask() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 progressBar.hideProgressBar();
@@ -101,5 +99,11 @@ public class Pagenuyamochim5 extends AppCompatActivity {
                 }, 2000);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -23,14 +23,12 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * First welcome screen, opened by the splash: the welcomeentry text, then a button that leads on to
  * Pagenyamochium2 through fulyamochilAd.show_full_ads.
  */
 public class Pagenyamochium1 extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     ProgressBar prog;
     TextView typeWriterView;
@@ -89,7 +87,7 @@ public class Pagenyamochium1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 circularProgressButton.startAnimation();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         final ProgressDialog pd = new ProgressDialog(Pagenyamochium1.this);
@@ -97,7 +95,7 @@ public class Pagenyamochium1 extends AppCompatActivity {
                         pd.setContentView(R.layout.progress_diyamochialog);
                         final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
-                        new Timer().schedule(new TimerTask() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 progressBar.hideProgressBar();
@@ -110,5 +108,11 @@ public class Pagenyamochium1 extends AppCompatActivity {
                 }, 2000);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -33,8 +33,6 @@ import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
 import java.io.IOException;
 import java.net.URL;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Welcome screen: a spinner for 2 s, then the act4 content, then the button. A tap leads on to
@@ -126,14 +124,14 @@ public class Pagenyamochium2 extends AppCompatActivity {
 
                     }
                 },2000);
-        // The next screen opens about 5000 ms after a tap: 2000 ms on this Handler, then 3000 ms
-        // on the Timer. Each tap starts its own chain, so repeated taps schedule repeated dialogs
-        // and timers.
+        // The next screen opens about 5000 ms after a tap: 2000 ms, then 3000 ms more, both on
+        // handler, which drops them if the activity is destroyed first. Each tap starts its own
+        // chain, so repeated taps schedule repeated dialogs.
         circularProgressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 circularProgressButton.startAnimation();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         final ProgressDialog pd = new ProgressDialog(Pagenyamochium2.this);
@@ -145,8 +143,7 @@ public class Pagenyamochium2 extends AppCompatActivity {
                         pd.setContentView(R.layout.progress_diyamochialog);
                         final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
-                        Timer timer = new Timer();
-                        TimerTask timerTask = new TimerTask() {
+                        Runnable timerTask = new Runnable() {
                             @Override
                             public void run() {
 
@@ -158,7 +155,7 @@ public class Pagenyamochium2 extends AppCompatActivity {
                                 fulyamochilAd.show_full_ads(Pagenyamochium2.this, i);
                             }
                         };
-                        timer.schedule(timerTask, 3000);
+                        handler.postDelayed(timerTask, 3000);
 
                     }
                 }, 2000);
@@ -221,6 +218,7 @@ public class Pagenyamochium2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
     }
 }

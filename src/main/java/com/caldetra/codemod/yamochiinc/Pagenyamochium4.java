@@ -114,13 +114,14 @@ act5.setVisibility(View.VISIBLE);
 
                     }
                 },2000);
-        // A tap reaches the next screen after about 5000 ms: 2000 ms here, then 3000 ms on the
-        // Timer. Every tap starts a separate chain with its own dialog and timer.
+        // A tap reaches the next screen after about 5000 ms: 2000 ms here, then 3000 ms more, both
+        // on handler, which drops them if the activity is destroyed first. Every tap starts a
+        // separate chain with its own dialog.
         circularProgressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 circularProgressButton.startAnimation();
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         final ProgressDialog pd = new ProgressDialog(Pagenyamochium4.this);
@@ -131,8 +132,7 @@ act5.setVisibility(View.VISIBLE);
                         pd.setContentView(R.layout.progress_diyamochialog);
                         final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
-                        Timer timer = new Timer();
-                        TimerTask timerTask = new TimerTask() {
+                        Runnable timerTask = new Runnable() {
                             @Override
                             public void run() {
 
@@ -143,7 +143,7 @@ act5.setVisibility(View.VISIBLE);
                                 fulyamochilAd.show_full_ads(Pagenyamochium4.this, i);
                             }
                         };
-                        timer.schedule(timerTask, 3000);
+                        handler.postDelayed(timerTask, 3000);
 
                     }
                 }, 2000);
@@ -174,6 +174,7 @@ act5.setVisibility(View.VISIBLE);
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
 
     }
 }

@@ -12,6 +12,7 @@ import android.net.Uri;
 import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Random;
 
@@ -47,7 +48,9 @@ public class SendNotyamochiif {
 
         try {
             URL url1 = new URL(imag);
-            bitmap = BitmapFactory.decodeStream(url1.openConnection().getInputStream());
+            try (InputStream in = url1.openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
 
         } catch (IOException e) {
             System.out.println(e);

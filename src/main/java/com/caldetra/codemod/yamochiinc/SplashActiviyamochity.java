@@ -241,7 +241,8 @@ public class SplashActiviyamochity extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // Without the config no screen can open: the exit dialog says so.
+                buildDialog(SplashActiviyamochity.this).show();
             }
         });
         queue.add(requestt);
@@ -328,13 +329,13 @@ public class SplashActiviyamochity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     // This is outside the try, so notifications are still fetched when list
-                    // parsing throws. Nothing follows if the request itself fails.
+                    // parsing throws, as they are when the request itself fails.
                     getnotiffromserver();
                 }
 
                 @Override
                 public void onError(String error) {
-
+                    getnotiffromserver();
                 }
             });
         } catch (Exception e) {
@@ -382,13 +383,13 @@ public class SplashActiviyamochity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     // Reached even when notification parsing throws, so the progress bar still
-                    // runs with partial data.
+                    // runs with partial data, as it does when the request itself fails.
                     progressAnim();
                 }
 
                 @Override
                 public void onError(String error) {
-
+                    progressAnim();
                 }
             });
         } catch (Exception e) {

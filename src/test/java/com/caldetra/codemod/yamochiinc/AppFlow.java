@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,12 +18,14 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import stubserver.ContentServer;
 
 /**
  * Runs the app as Android would, against the stand-in content server: the main looper's clock moves
- * on while the app's own threads (Volley, java.util.Timer) run in real time, and each screen is
+ * on while the app's own threads (Volley) run in real time, and each screen is
  * opened from the intent the app itself sent.
  */
 final class AppFlow {
@@ -69,6 +72,15 @@ final class AppFlow {
         Intent intent = nextStarted();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Opens the next count screens, each a cls, and returns the titles they show. */
+    static Set<String> titles(Class<? extends Activity> cls, int count) {
+        Set<String> titles = new HashSet<>();
+        for (int i = 0; i < count; i++) {
+            titles.add(((TextView) open(cls).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
     }
 
     /**

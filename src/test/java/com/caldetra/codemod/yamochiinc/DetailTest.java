@@ -1,6 +1,7 @@
 package com.caldetra.codemod.yamochiinc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +77,26 @@ public class DetailTest {
         assertEquals(Catalogue.item("maps_app", 0, "title"), ((TextView) map.findViewById(R.id.title)).getText().toString());
         map.findViewById(R.id.back).performClick();
         assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void leavingAPageBeforeItsDelaysEndShowsAndOpensNothing() throws Exception {
+        AppFlow.launch(Pagenyamochium1.class);
+        Object[][] pages = {
+            {Pagenyamochium2.class, R.id.btn}, {Pagenyamochium4.class, R.id.btn},
+            {Page_stepbystyamochiepNiche.class, R.id.next1}, {Page_stepbyyamochistepMod.class, R.id.next1},
+            {Page_stepdownyamochiloadSkins.class, R.id.next1}, {Page_stepdoyamochiwnloadMap.class, R.id.next1},
+            {Page_stepdownloyamochiadNiche.class, R.id.next1},
+        };
+        for (Object[] page : pages) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(((Class<?>) page[0]).asSubclass(Activity.class)).setup();
+            AppFlow.tap(controller.get(), (Integer) page[1]);
+            controller.pause().stop().destroy();
+            AppFlow.advance(6000);
+            assertNull(page[0].toString(), ShadowDialog.getLatestDialog());
+            assertNull(page[0].toString(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        }
     }
 
     static void assertDownloaded(Activity page, String link, String title, String description) {

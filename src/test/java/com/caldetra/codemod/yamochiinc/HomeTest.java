@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Test
@@ -32,9 +35,11 @@ public class HomeTest {
         assertEquals(Catalogue.size("maps_app"), maps.getChildCount());
         assertEquals(Catalogue.size("skins_app"), skins.getChildCount());
 
+        // Two taps within the 3 s delay each open their own item.
+        maps.getChildAt(0).performClick();
         maps.getChildAt(1).performClick();
-        Page_stepbystepMap map = AppFlow.open(Page_stepbystepMap.class);
-        assertEquals(Catalogue.item("maps_app", 1, "title"), ((TextView) map.findViewById(R.id.title)).getText().toString());
+        assertEquals(new HashSet<>(Arrays.asList(Catalogue.item("maps_app", 0, "title"),
+                Catalogue.item("maps_app", 1, "title"))), AppFlow.titles(Page_stepbystepMap.class, 2));
 
         home.findViewById(R.id.next1).performClick();
         AppFlow.open(Page_all_tyamochiipsMod.class);

@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     @Test
@@ -32,12 +35,11 @@ public class ListsTest {
             assertEquals(i == 2 || i == 5 ? View.VISIBLE : View.GONE, row.findViewById(R.id.nativerel).getVisibility());
         }
 
+        // A row and a tile tapped within the 3 s delay each open their own item.
         rows.getChildAt(3).performClick();
-        Page_stepbysteyamochipSkins skin = AppFlow.open(Page_stepbysteyamochipSkins.class);
-        assertEquals(Catalogue.item("skins_app", 3, "title"), ((TextView) skin.findViewById(R.id.title)).getText().toString());
         strip.getChildAt(1).performClick();
-        skin = AppFlow.open(Page_stepbysteyamochipSkins.class);
-        assertEquals(Catalogue.item("skins_app", 1, "title"), ((TextView) skin.findViewById(R.id.title)).getText().toString());
+        assertEquals(new HashSet<>(Arrays.asList(Catalogue.item("skins_app", 3, "title"),
+                Catalogue.item("skins_app", 1, "title"))), AppFlow.titles(Page_stepbysteyamochipSkins.class, 2));
 
         list.findViewById(R.id.menu_btn).performClick();
         assertTrue(list.isFinishing());

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ContentServer;
 
@@ -64,6 +65,27 @@ public class StartTest {
         }
         AppFlow.tap(page, R.id.btn);
         AppFlow.open(MainActivyamochiity.class);
+    }
+
+    @Test
+    public void aFailedConfigRequestShowsTheExitDialogAndFailedListsAndNotificationsAreSkipped() throws Exception {
+        AppFlow.launch(without("allmodmaplinks.json", "pushlink.json"), Pagenyamochium1.class);
+
+        ContentServer.start(without("new_publish_mods/aco1/update.json"));
+        Robolectric.buildActivity(SplashActiviyamochity.class).setup();
+        for (int i = 0; i < 400 && ShadowDialog.getLatestDialog() == null; i++) {
+            AppFlow.advance(50);
+            Thread.sleep(20);
+        }
+        assertEquals("No Internet Connection", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    }
+
+    /** A copy of stubs/data without the files named. */
+    private static java.nio.file.Path without(String... names) throws Exception {
+        java.nio.file.Path data = Catalogue.variant(names[0], file -> { });
+        for (String name : names) java.nio.file.Files.delete(data.resolve(name));
+        return data;
     }
 
     /** stubs/data with the config entry key set to value. */
