@@ -134,7 +134,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.progress_diyamochialog);
-                WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
+                WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                 progressBar.showProgressBar();
                 // A Handler built without a Looper binds to the current thread's looper, which is
                 // the main thread here, so run() may touch views.
@@ -156,7 +156,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.progress_diyamochialog);
-                WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
+                WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                 progressBar.showProgressBar();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -177,7 +177,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.progress_diyamochialog);
-                WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
+                WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                 progressBar.showProgressBar();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -198,7 +198,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                 final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                 progressDialog.show();
                 progressDialog.setContentView(R.layout.progress_diyamochialog);
-                WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
+                WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                 progressBar.showProgressBar();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -352,7 +352,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
-                    WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
+                    WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
                     // The task runs on the main thread after 3000 ms, unless the activity is
                     // destroyed first.
@@ -425,7 +425,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
-                    WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
+                    WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
                     Runnable task = new Runnable() {
                         @Override
@@ -496,7 +496,7 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
                     final ProgressDialog progressDialog = new ProgressDialog(MainActivyamochiity.this);
                     progressDialog.show();
                     progressDialog.setContentView(R.layout.progress_diyamochialog);
-                    WP7ProgressBar progressBar = (WP7ProgressBar) progressDialog.findViewById(R.id.progressBar);
+                    WP7ProgressBar progressBar = progressDialog.findViewById(R.id.progressBar);
                     progressBar.showProgressBar();
                     Runnable task = new Runnable() {
                         @Override

@@ -117,7 +117,7 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
         mRecyclerViewhoriz.setAdapter(adapterHorizon);
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         // A span count of 1 makes the grid a single column.
         layoutManager = new GridLayoutManager(this, 1);
         mRecyclerView.setHasFixedSize(true);

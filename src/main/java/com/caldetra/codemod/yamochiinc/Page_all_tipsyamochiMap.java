@@ -116,7 +116,7 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
         mRecyclerViewhoriz.setAdapter(adapterHorizon);
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        mRecyclerView = findViewById(R.id.recyclerView);
         // With one span the grid is a single column.
         layoutManager = new GridLayoutManager(this, 1);
         mRecyclerView.setHasFixedSize(true);

@@ -97,7 +97,7 @@ public class Page_stepbystepMap extends AppCompatActivity {
         // Relies on loadTips having set i; the same index selects link, image and text.
         title.setText(SplashActiviyamochity.TitlePre_Arraymap[i]);
         link = SplashActiviyamochity.Link_Arraymap[i];
-        typeWriterView = (TextView) findViewById(R.id.textView);
+        typeWriterView = findViewById(R.id.textView);
         typeWriterView.setTypeface(con);
         typeWriterView.setTextSize(30);
 

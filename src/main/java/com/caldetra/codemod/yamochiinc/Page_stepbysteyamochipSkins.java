@@ -143,7 +143,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
         link = SplashActiviyamochity.Link_Arrayskins[i];
 
 
-        typeWriterView = (TextView) findViewById(R.id.textView);
+        typeWriterView = findViewById(R.id.textView);
         typeWriterView.setTypeface(typeface);
         typeWriterView.setTextSize(30);
         img = findViewById(R.id.imagetips);
@@ -181,7 +181,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
                         // The custom layout must be set before findViewById, or the progress bar
                         // lookup cannot find the view.
                         pd.setContentView(R.layout.progress_diyamochialog);
-                        WP7ProgressBar wp7ProgressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        WP7ProgressBar wp7ProgressBar = pd.findViewById(R.id.progressBar);
                         wp7ProgressBar.showProgressBar();
 
                         // Runs 3000 ms after the dialog appears.
@@ -288,7 +288,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
 
                 // The tips panel is made visible only when position matches.
                 setTips(tips1);
-                this.i = (int) i;
+                this.i = i;
 
             }
 

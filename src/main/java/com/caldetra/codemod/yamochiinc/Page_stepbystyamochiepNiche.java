@@ -129,7 +129,7 @@ public class Page_stepbystyamochiepNiche extends AppCompatActivity {
         link = SplashActiviyamochity.linkniche;
 
 
-        typeWriterView = (TextView) findViewById(R.id.textView);
+        typeWriterView = findViewById(R.id.textView);
         typeWriterView.setTypeface(typeface);
         typeWriterView.setTextSize(30);
         img = findViewById(R.id.imagetips);
@@ -167,7 +167,7 @@ public class Page_stepbystyamochiepNiche extends AppCompatActivity {
                         // The custom layout must be set before findViewById, or the progress bar
                         // lookup cannot find the view.
                         pd.setContentView(R.layout.progress_diyamochialog);
-                        WP7ProgressBar wp7ProgressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        WP7ProgressBar wp7ProgressBar = pd.findViewById(R.id.progressBar);
                         wp7ProgressBar.showProgressBar();
 
                         // Runs 3000 ms after the dialog appears.

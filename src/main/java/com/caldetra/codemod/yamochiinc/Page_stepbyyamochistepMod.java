@@ -144,7 +144,7 @@ public class Page_stepbyyamochistepMod extends AppCompatActivity {
         link = SplashActiviyamochity.Link_Arraymod[i];
 
 
-        typeWriterView = (TextView) findViewById(R.id.textView);
+        typeWriterView = findViewById(R.id.textView);
         typeWriterView.setTypeface(typeface);
         typeWriterView.setTextSize(30);
         img = findViewById(R.id.imagetips);
@@ -182,7 +182,7 @@ public class Page_stepbyyamochistepMod extends AppCompatActivity {
                         // The custom layout must be set before findViewById, or the progress bar
                         // lookup cannot find the view.
                         pd.setContentView(R.layout.progress_diyamochialog);
-                        WP7ProgressBar wp7ProgressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        WP7ProgressBar wp7ProgressBar = pd.findViewById(R.id.progressBar);
                         wp7ProgressBar.showProgressBar();
 
                         // Runs 3000 ms after the dialog appears.
@@ -289,7 +289,7 @@ public class Page_stepbyyamochistepMod extends AppCompatActivity {
 
                 // The tips panel is made visible only when position matches.
                 setTips(tips1);
-                this.i = (int) i;
+                this.i = i;
 
             }
 

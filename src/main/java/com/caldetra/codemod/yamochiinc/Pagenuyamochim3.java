@@ -92,7 +92,7 @@ public class Pagenuyamochim3 extends AppCompatActivity {
                         final ProgressDialog pd = new ProgressDialog(Pagenuyamochim3.this);
                         pd.show();
                         pd.setContentView(R.layout.progress_diyamochialog);
-                        final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        final WP7ProgressBar progressBar = pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
                         handler.postDelayed(new Runnable() {
                             @Override

@@ -88,7 +88,7 @@ public class Pagenyamochium2 extends AppCompatActivity {
 
         circularProgressButton.setTextSize(40);
         welcome = findViewById(R.id.welcomeimage);
-        mBannerAdView = (BannerAdView) findViewById(R.id.banner_ad_view);
+        mBannerAdView = findViewById(R.id.banner_ad_view);
         mBannerAdView.setBlockId(new AdsManyamochiager(this).idbanner());
             // Specify the ad size.
             mBannerAdView.setAdSize(AdSize.stickySize(-1));
@@ -141,7 +141,7 @@ public class Pagenyamochium2 extends AppCompatActivity {
                         // could not be found in it.
                         pd.show();
                         pd.setContentView(R.layout.progress_diyamochialog);
-                        final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        final WP7ProgressBar progressBar = pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
                         Runnable timerTask = new Runnable() {
                             @Override

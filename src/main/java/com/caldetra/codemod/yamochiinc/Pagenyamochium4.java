@@ -64,11 +64,11 @@ public class Pagenyamochium4 extends AppCompatActivity {
         prog.setVisibility(View.VISIBLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        typeWriterView = (TextView) findViewById(R.id.typeWriterView);
+        typeWriterView = findViewById(R.id.typeWriterView);
 
         typeWriterView.setTypeface(myfont);
 
-        mBannerAdView = (BannerAdView) findViewById(R.id.banner_ad_view);
+        mBannerAdView = findViewById(R.id.banner_ad_view);
         mBannerAdView.setBlockId(new AdsManyamochiager(this).idbanner());
         // Specify the ad size.
         mBannerAdView.setAdSize(AdSize.stickySize(-1));
@@ -130,7 +130,7 @@ act5.setVisibility(View.VISIBLE);
                         // layout on first show and would replace one set earlier.
                         pd.show();
                         pd.setContentView(R.layout.progress_diyamochialog);
-                        final WP7ProgressBar progressBar = (WP7ProgressBar) pd.findViewById(R.id.progressBar);
+                        final WP7ProgressBar progressBar = pd.findViewById(R.id.progressBar);
                         progressBar.showProgressBar();
                         Runnable timerTask = new Runnable() {
                             @Override

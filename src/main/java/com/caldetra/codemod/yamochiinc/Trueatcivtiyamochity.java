@@ -19,7 +19,7 @@ public class Trueatcivtiyamochity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activityamochiy_true);
 
-        btn=(Button)findViewById(R.id.mybtn);
+        btn=findViewById(R.id.mybtn);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
