@@ -164,7 +164,7 @@ public class Page_stepbystepMap extends AppCompatActivity {
         request.setDescription(description);
         // The notification stays visible while downloading and after completion.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        Long reference = manager.enqueue(request);
+        manager.enqueue(request);
 
     }
 

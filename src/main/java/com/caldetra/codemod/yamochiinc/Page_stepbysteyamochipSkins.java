@@ -247,7 +247,7 @@ public class Page_stepbysteyamochipSkins extends AppCompatActivity {
         request.setDescription(description);
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        Long reference = manager.enqueue(request);
+        manager.enqueue(request);
     }
 
     private void refreshNativeAd() {

@@ -232,7 +232,7 @@ public class Page_stepbystyamochiepNiche extends AppCompatActivity {
         request.setDescription(description);
 
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        Long reference = manager.enqueue(request);
+        manager.enqueue(request);
     }
 
     private void refreshNativeAd() {

@@ -23,17 +23,14 @@ public class SendNotyamochiif {
     }
 
     public void callnotif(){
-        String notiftitle = "";
-        String notifContent = "";
-        String notifLink = "";
         // notifContent, notifLink and notifImage are read at the same index as notiftitle, so each
         // must be at least as long.
         int taa = SplashActiviyamochity.notiftitle.length;
         // nextInt(taa) yields 0 to taa-1, so each title can be picked.
         int i = new Random().nextInt(taa);
-        notiftitle = SplashActiviyamochity.notiftitle[i];
-        notifContent = SplashActiviyamochity.notifContent[i];
-        notifLink = SplashActiviyamochity.notifLink[i];
+        String notiftitle = SplashActiviyamochity.notiftitle[i];
+        String notifContent = SplashActiviyamochity.notifContent[i];
+        String notifLink = SplashActiviyamochity.notifLink[i];
         String notifimg = SplashActiviyamochity.notifImage[i];
         sendNotification(notiftitle, notifContent, notifLink, notifimg);
     }

@@ -24,7 +24,7 @@ public class fulyamochilAd {
         Random r = new Random();
         // nextInt(3) yields 0, 1 or 2 with equal chance, picking one of the three configured ids.
         // Those ids are null until the splash config has parsed.
-        int rand_ads = r.nextInt(3-0);
+        int rand_ads = r.nextInt(3);
         if (rand_ads == 0 ) {mInterstitialAd.setBlockId(SplashActiviyamochity.interid1);}
         if (rand_ads == 1 ) {mInterstitialAd.setBlockId(SplashActiviyamochity.interid2);}
         if (rand_ads == 2 ) {mInterstitialAd.setBlockId(SplashActiviyamochity.interid3);}
@@ -38,8 +38,7 @@ public class fulyamochilAd {
      */
     public static void show_full_ads(Activity activity, Intent intent) {
         if (mInterstitialAd.isLoaded()) {
-            AdsManyamochiager adsManyamochiager = new AdsManyamochiager(activity);
-            if (adsManyamochiager.nbrAds == 0) {
+            if (AdsManyamochiager.nbrAds == 0) {
                 listener__full_ads(activity, intent);
                 mInterstitialAd.show();
                 return;
@@ -90,7 +89,6 @@ public class fulyamochilAd {
      */
     public static void show_full_ads_context(Context context, Intent intent) {
         if (mInterstitialAd.isLoaded()) {
-            new AdsManyamochiager(context);
             if (AdsManyamochiager.nbrAds == 0) {
                 listener__full_ads_context(context, intent);
                 mInterstitialAd.show();
