@@ -79,12 +79,12 @@ public class AdsManyamochiager {
     }
 
     /**
-     * Holds nbrAds at 5 for SplashActiviyamochity.nbrads milliseconds, then sets it to 0. Each
+     * Holds nbrAds at 5 for SplashActiviyamochity.timeinter milliseconds, then sets it to 0. Each
      * call starts a new timer, and the first timer to finish sets it to 0.
      */
     public static void startAlert(){
         nbrAds=5;
-        new CountDownTimer(SplashActiviyamochity.nbrads, 1000) {
+        new CountDownTimer(SplashActiviyamochity.timeinter, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 

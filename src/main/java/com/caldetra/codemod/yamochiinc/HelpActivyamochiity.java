@@ -20,6 +20,6 @@ public class HelpActivyamochiity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((TextView) findViewById(R.id.helpmod)).setText(SplashActiviyamochity.helpmod);
         ((TextView) findViewById(R.id.helpmap)).setText(SplashActiviyamochity.helpmap);
-        ((TextView) findViewById(R.id.helpskins)).setText(SplashActiviyamochity.helskins);
+        ((TextView) findViewById(R.id.helpskins)).setText(SplashActiviyamochity.helpskins);
     }
 }

@@ -316,14 +316,14 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
 
 
         @Override
-        public void onBindViewHolder(ViewHolderMod ViewHolder, int i) {
+        public void onBindViewHolder(ViewHolderMod holder, int i) {
             // The modulo uses the current static length while the array uses the length from
             // construction. The index stays inside the array as long as lengthmod is above 0.
             // Example: LENGTH 6, lengthmod later 4, position 5 loads index 1. If lengthmod became
             // 0, the modulo would throw ArithmeticException.
             Glide.with(MainActivyamochiity.this)
                     .load(ImgPreview_Array[i % SplashActiviyamochity.lengthmod])
-                    .into(ViewHolder.preview_img);
+                    .into(holder.preview_img);
         }
 
         @Override
@@ -395,10 +395,10 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
 
 
         @Override
-        public void onBindViewHolder(ViewHolderMaps ViewHolder, int i) {
+        public void onBindViewHolder(ViewHolderMaps holder, int i) {
             Glide.with(MainActivyamochiity.this)
                     .load(ImgPreview_Array[i % SplashActiviyamochity.lengthmap])
-                    .into(ViewHolder.preview_img);
+                    .into(holder.preview_img);
         }
 
         @Override
@@ -466,10 +466,10 @@ public class MainActivyamochiity extends AppCompatActivity implements Navigation
 
 
         @Override
-        public void onBindViewHolder(ViewHolderSkins ViewHolder, int i) {
+        public void onBindViewHolder(ViewHolderSkins holder, int i) {
             Glide.with(MainActivyamochiity.this)
                     .load(ImgPreview_Array[i % SplashActiviyamochity.lengthskins])
-                    .into(ViewHolder.preview_img);
+                    .into(holder.preview_img);
         }
 
         @Override

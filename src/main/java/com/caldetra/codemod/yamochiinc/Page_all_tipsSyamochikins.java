@@ -272,7 +272,7 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
                 // Every non-ad row hides both the container and the banner. This also clears a
                 // recycled holder that last showed an ad.
                 default:
-                    holder.rv.setVisibility(View.GONE);
+                    holder.nativeLayout.setVisibility(View.GONE);
                     holder.mNativeBannerView.setVisibility(View.GONE);
                     break;
 
@@ -281,7 +281,7 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
                 // only when LENGTH is greater than that number.
                 case 2:
                 case 5:
-                    holder.rv.setVisibility(View.VISIBLE);
+                    holder.nativeLayout.setVisibility(View.VISIBLE);
                     holder.mNativeBannerView.setVisibility(View.VISIBLE);
 
 
@@ -321,7 +321,7 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
 
 
         TextView title;
-        RelativeLayout rv;
+        RelativeLayout nativeLayout;
         ProgressBar prog;
         RelativeLayout tipa;
         private NativeAdLoader mNativeAdLoader;
@@ -339,7 +339,7 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
             tipa = itemView.findViewById(R.id.tipa);
             tipa.setVisibility(View.GONE);
 
-            rv = itemView.findViewById(R.id.nativerel);
+            nativeLayout = itemView.findViewById(R.id.nativerel);
 
             mNativeBannerView = itemView.findViewById(R.id.native_template);
 
@@ -380,8 +380,8 @@ public class Page_all_tipsSyamochikins extends AppCompatActivity {
         }
 
         private void refreshNativeAd() {
-            // The banner stays hidden until onAdLoaded binds an ad. If the load fails, rv stays
-            // visible while the banner stays hidden.
+            // The banner stays hidden until onAdLoaded binds an ad. If the load fails, nativeLayout
+            // stays visible while the banner stays hidden.
             mNativeBannerView.setVisibility(View.GONE);
             final NativeAdRequestConfiguration nativeAdRequestConfiguration =
                     new NativeAdRequestConfiguration.Builder(new AdsManyamochiager(Page_all_tipsSyamochikins.this).idnative()).setShouldLoadImagesAutomatically(true).build();

@@ -271,7 +271,7 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
                 // Non-ad rows hide both the ad container and the banner. This resets a recycled
                 // holder that previously showed an ad.
                 default:
-                    holder.rv.setVisibility(View.GONE);
+                    holder.nativeLayout.setVisibility(View.GONE);
                     holder.mNativeBannerView.setVisibility(View.GONE);
                     break;
 
@@ -280,7 +280,7 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
                 // only when LENGTH is greater than that number.
                 case 2:
                 case 5:
-                    holder.rv.setVisibility(View.VISIBLE);
+                    holder.nativeLayout.setVisibility(View.VISIBLE);
                     holder.mNativeBannerView.setVisibility(View.VISIBLE);
 
 
@@ -319,7 +319,7 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
 
 
         TextView title;
-        RelativeLayout rv;
+        RelativeLayout nativeLayout;
         ProgressBar prog;
         RelativeLayout tipa;
         private NativeAdLoader mNativeAdLoader;
@@ -337,7 +337,7 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
             tipa = itemView.findViewById(R.id.tipa);
             tipa.setVisibility(View.GONE);
 
-            rv = itemView.findViewById(R.id.nativerel);
+            nativeLayout = itemView.findViewById(R.id.nativerel);
 
             mNativeBannerView = itemView.findViewById(R.id.native_template);
 
@@ -378,8 +378,8 @@ public class Page_all_tipsyamochiMap extends AppCompatActivity {
         }
 
         private void refreshNativeAd() {
-            // The banner stays hidden until onAdLoaded binds an ad. If loading fails, rv remains
-            // visible and the banner stays hidden.
+            // The banner stays hidden until onAdLoaded binds an ad. If loading fails, nativeLayout
+            // remains visible and the banner stays hidden.
             mNativeBannerView.setVisibility(View.GONE);
             final NativeAdRequestConfiguration nativeAdRequestConfiguration =
                     new NativeAdRequestConfiguration.Builder(new AdsManyamochiager(Page_all_tipsyamochiMap.this).idnative()).setShouldLoadImagesAutomatically(true).build();

@@ -210,13 +210,13 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
             switch (position % SplashActiviyamochity.lengthmod) {
                 case 2:
                 case 5:
-                    holder.rv.setVisibility(View.VISIBLE);
+                    holder.nativeLayout.setVisibility(View.VISIBLE);
                     holder.mNativeBannerView.setVisibility(View.VISIBLE);
                     holder.createNativeAdLoader();
                     holder.refreshNativeAd();
                     break;
                 default:
-                    holder.rv.setVisibility(View.GONE);
+                    holder.nativeLayout.setVisibility(View.GONE);
                     holder.mNativeBannerView.setVisibility(View.GONE);
                     break;
             }
@@ -242,7 +242,7 @@ public class Page_all_tyamochiipsMod extends AppCompatActivity {
 
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView title = itemView.findViewById(R.id.title_preview);
-        RelativeLayout rv = itemView.findViewById(R.id.nativerel);
+        RelativeLayout nativeLayout = itemView.findViewById(R.id.nativerel);
         private NativeBannerView mNativeBannerView;
         private NativeAdLoader mNativeAdLoader;
         ProgressBar prog;

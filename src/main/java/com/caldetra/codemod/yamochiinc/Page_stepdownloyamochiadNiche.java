@@ -166,12 +166,12 @@ public class Page_stepdownloyamochiadNiche extends AppCompatActivity {
      * the third its description. The notification stays visible while downloading and after
      * completion.
      */
-    public void downloadFile(Uri uri, String fileName, String titleof) {
+    public void downloadFile(Uri uri, String title, String description) {
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        request.setTitle(fileName);
-        request.setDescription(titleof);
+        request.setTitle(title);
+        request.setDescription(description);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
         downloadManager.enqueue(request);

@@ -174,12 +174,12 @@ public class Page_stepdownyamochiloadSkins extends AppCompatActivity {
      * Enqueues uri with DownloadManager. The second argument becomes the notification title and
      * the third its description.
      */
-    public void downloadFile(Uri uri, String fileName, String titleof) {
+    public void downloadFile(Uri uri, String title, String description) {
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        request.setTitle(fileName);
-        request.setDescription(titleof);
+        request.setTitle(title);
+        request.setDescription(description);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
         downloadManager.enqueue(request);

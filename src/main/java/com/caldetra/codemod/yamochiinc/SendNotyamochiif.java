@@ -25,9 +25,9 @@ public class SendNotyamochiif {
     public void callnotif(){
         // notifContent, notifLink and notifImage are read at the same index as notiftitle, so each
         // must be at least as long.
-        int taa = SplashActiviyamochity.notiftitle.length;
-        // nextInt(taa) yields 0 to taa-1, so each title can be picked.
-        int i = new Random().nextInt(taa);
+        int count = SplashActiviyamochity.notiftitle.length;
+        // nextInt(count) yields 0 to count-1, so each title can be picked.
+        int i = new Random().nextInt(count);
         String notiftitle = SplashActiviyamochity.notiftitle[i];
         String notifContent = SplashActiviyamochity.notifContent[i];
         String notifLink = SplashActiviyamochity.notifLink[i];
@@ -44,8 +44,8 @@ public class SendNotyamochiif {
         Bitmap bitmap = null;
 
         try {
-            URL url1 = new URL(imag);
-            try (InputStream in = url1.openConnection().getInputStream()) {
+            URL url = new URL(imag);
+            try (InputStream in = url.openConnection().getInputStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             }
 

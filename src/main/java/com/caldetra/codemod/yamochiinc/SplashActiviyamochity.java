@@ -38,7 +38,7 @@ public class SplashActiviyamochity extends AppCompatActivity {
     static public String notif;
     public  static  String url="https://mods-server.example/new_publish_mods/aco1/update.json";
     public static String alllinks="https://mods-server.example/allmodmaplinks.json";
-    public static Intent i;
+    public static Intent marketIntent;
     public static String contentniche;
     public static String titleniche;
     public static String linkniche;
@@ -49,11 +49,11 @@ public class SplashActiviyamochity extends AppCompatActivity {
     public static int lengthmod;
     public static int lengthmap;
     public static int lengthskins;
-    public static int lenghtNotif;
+    public static int lengthNotif;
 
     public static String helpmap;
     public static String helpmod;
-    public static String helskins;
+    public static String helpskins;
 
     public static String[] TitlePre_Arraymod;
     public static String[] ImgPre_Arraymod;
@@ -96,7 +96,7 @@ public class SplashActiviyamochity extends AppCompatActivity {
     public static String nativeid1;
     public static String nativeid2;
     public static String nativeid3;
-    public static int nbrads;
+    public static int timeinter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,8 +115,8 @@ public class SplashActiviyamochity extends AppCompatActivity {
             dataServyamochiice3 = new DataServyamochiice(this);
             // Play Store page of this app's own package. It is stored statically before any
             // request is sent.
-            i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("market://details?id=" + getPackageName()));
+            marketIntent = new Intent(Intent.ACTION_VIEW);
+            marketIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
 
             // Volley delivers responses on the main thread after onCreate returns. So the views
             // looked up below are set before progressAnim can run.
@@ -159,7 +159,7 @@ public class SplashActiviyamochity extends AppCompatActivity {
      */
     private void getappkeyfromserver () {
         RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-        JsonObjectRequest requestt = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -188,7 +188,7 @@ public class SplashActiviyamochity extends AppCompatActivity {
 
                     // getInt also accepts a numeric string such as "3"; a non-numeric value
                     // throws.
-                    nbrads = jsonArray.getJSONObject(15).getInt("timeinter");
+                    timeinter = jsonArray.getJSONObject(15).getInt("timeinter");
 
                     niche = jsonArray.getJSONObject(16).getString("niche");
 
@@ -224,7 +224,7 @@ public class SplashActiviyamochity extends AppCompatActivity {
 
                     helpmod = jsonArray.getJSONObject(21).getString("helpmod");
                     helpmap = jsonArray.getJSONObject(22).getString("helpmap");
-                    helskins = jsonArray.getJSONObject(23).getString("helskins");
+                    helpskins = jsonArray.getJSONObject(23).getString("helskins");
                     notif = jsonArray.getJSONObject(24).getString("notification");
 
 
@@ -245,7 +245,7 @@ public class SplashActiviyamochity extends AppCompatActivity {
                 buildDialog(SplashActiviyamochity.this).show();
             }
         });
-        queue.add(requestt);
+        queue.add(request);
     }
 
     /**
@@ -357,9 +357,9 @@ public class SplashActiviyamochity extends AppCompatActivity {
                     try {
 
                         JSONArray jsonArray = jsonObject.getJSONArray("notif_app");
-                        // Same parallel-array rule as the lists: lenghtNotif equals each array's
+                        // Same parallel-array rule as the lists: lengthNotif equals each array's
                         // length.
-                        lenghtNotif = jsonArray.length();
+                        lengthNotif = jsonArray.length();
 
                         notiftitle = new String[jsonArray.length()];
                         notifContent = new String[jsonArray.length()];
