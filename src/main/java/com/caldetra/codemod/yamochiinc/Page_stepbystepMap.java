@@ -84,12 +84,12 @@ public class Page_stepbystepMap extends AppCompatActivity {
         position = getIntent().getIntExtra(tips, 0);
         loadTips();
 
-        Typeface con = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontxt);
-        Typeface btn = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontbtn);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontxt);
+        Typeface typeface2 = Typeface.createFromAsset(getAssets(), SplashActiviyamochity.fontbtn);
 
 
         circularProgressButton = findViewById(R.id.next1);
-        circularProgressButton.setTypeface(btn);
+        circularProgressButton.setTypeface(typeface2);
         circularProgressButton.setVisibility(View.GONE);
         circularProgressButton.setTextSize(40);
 
@@ -98,7 +98,7 @@ public class Page_stepbystepMap extends AppCompatActivity {
         title.setText(SplashActiviyamochity.TitlePre_Arraymap[i]);
         link = SplashActiviyamochity.Link_Arraymap[i];
         typeWriterView = findViewById(R.id.textView);
-        typeWriterView.setTypeface(con);
+        typeWriterView.setTypeface(typeface);
         typeWriterView.setTextSize(30);
 
         img = findViewById(R.id.imagetips);

@@ -170,8 +170,8 @@ public class Pagenyamochium2 extends AppCompatActivity {
         Bitmap bitmap = null;
 
         try {
-            URL url1 = new URL(imag);
-            bitmap = BitmapFactory.decodeStream(url1.openConnection().getInputStream());
+            URL url = new URL(imag);
+            bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
 
         } catch (IOException e) {
             System.out.println(e);
